@@ -1,0 +1,7 @@
+package com.baidu.mobads.player;
+
+public interface PlayerStateListener {
+    void onPlayCompletion();
+    void onPlayFailure();
+    void onRenderingStart();
+}

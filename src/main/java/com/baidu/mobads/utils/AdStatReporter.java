@@ -1,0 +1,11 @@
+package com.baidu.mobads.utils;
+
+import android.content.Context;
+import android.util.Log;
+
+// Stand-in for the ad statistics server: it logs each event instead of sending it.
+public class AdStatReporter {
+    public static void sendEvent(Context context, String event, String adLogInfo) {
+        Log.i("AdStatReporter", event + " " + adLogInfo);
+    }
+}
