@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,12 +45,13 @@ public class FeedPortraitVideoViewTest implements NativeVideoView.VideoPlayCallb
         video.seekTo(1200);
         video.performClick();
         video.performClick();
+        assertEquals(true, video.isPlaying());
         shadow.getOnCompletionListener().onCompletion(null);
         feed.mEndFrame.performClick();
         shadow.getOnErrorListener().onError(null, 0, 0);
         assertEquals(video.getWidth() * 9 / 16, video.getLayoutParams().height);
         assertEquals("clickAd 1200 completion error", mHeard);
-        assertEquals(View.VISIBLE, feed.mEndFrame.getVisibility());
+        assertEquals(true, feed.mEndFrame.isShown());
         assertEquals(1, ShadowLog.getLogsForTag("AdResponse").size());
         assertEquals("play_error log-1", ShadowLog.getLogsForTag("AdStatReporter").get(3).msg);
     }
