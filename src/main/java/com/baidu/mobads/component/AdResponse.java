@@ -20,7 +20,7 @@ public class AdResponse {
     }
 
     public void sendThirdImpressionLog() {
-        // Stand-in for the third-party impression requests: it logs instead of sending.
+        // Stand-in for the third-party impression requests: it logs them.
         Log.i("AdResponse", this.mAdLogInfo);
     }
 }

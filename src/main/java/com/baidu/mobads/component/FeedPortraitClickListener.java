@@ -21,7 +21,7 @@ class FeedPortraitClickListener implements View.OnClickListener {
         if (this.feedView.mAdVideoView != null && this.feedView.mAdResponse != null) {
             this.feedView.mHandleFrontEnd = true;
             this.feedView.mAdVideoView.play(this.feedView.mAdResponse.getVideoUrl());
-            AdStatReporter.sendEvent(this.feedView.mContext, "play_start\u00f8", this.feedView.mAdResponse.getAdLogInfo());
+            AdStatReporter.sendEvent(this.feedView.mContext, "play_start", this.feedView.mAdResponse.getAdLogInfo());
         }
     }
 }

@@ -29,7 +29,7 @@ public class FeedPortraitVideoView extends FrameLayout {
         this.mAdVideoView = new NativeVideoView(context);
         this.mAdVideoView.mPlayerStateListener = new FeedPortraitPlayListener(this);
         addView(this.mAdVideoView);
-        // Plain placeholder for the end-frame art.
+        // Placeholder end frame.
         this.mEndFrame = new TextView(context);
         this.mEndFrame.setText("Play");
         this.mEndFrame.setTextColor(Color.WHITE);

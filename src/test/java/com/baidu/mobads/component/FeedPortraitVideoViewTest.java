@@ -53,6 +53,8 @@ public class FeedPortraitVideoViewTest implements NativeVideoView.VideoPlayCallb
         assertEquals("clickAd 1200 completion error", mHeard);
         assertEquals(true, feed.mEndFrame.isShown());
         assertEquals(1, ShadowLog.getLogsForTag("AdResponse").size());
-        assertEquals("play_error log-1", ShadowLog.getLogsForTag("AdStatReporter").get(3).msg);
+        var stats = ShadowLog.getLogsForTag("AdStatReporter");
+        assertEquals("play_start log-1", stats.get(2).msg);
+        assertEquals("play_error log-1", stats.get(3).msg);
     }
 }
