@@ -42,7 +42,7 @@ class FeedPortraitPlayListener implements PlayerStateListener {
     public void onRenderingStart() {
         this.feedView.hideEndFrame();
         // The third-party impression log is sent only once per view.
-        if (!(this.feedView.mAdResponse == null || this.feedView.mSendShowLog)) {
+        if (this.feedView.mAdResponse != null && !this.feedView.mSendShowLog) {
             this.feedView.mSendShowLog = true;
             this.feedView.mAdResponse.sendThirdImpressionLog();
         }
