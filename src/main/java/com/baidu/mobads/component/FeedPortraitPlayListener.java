@@ -42,8 +42,8 @@ class FeedPortraitPlayListener implements PlayerStateListener {
     public void onRenderingStart() {
         this.feedView.hideEndFrame();
         // The third-party impression log is sent only once per view.
-        if (this.feedView.mAdResponse != null && !this.feedView.mSendShowLog) {
-            this.feedView.mSendShowLog = true;
+        if (this.feedView.mAdResponse != null && !this.feedView.mShowLogSent) {
+            this.feedView.mShowLogSent = true;
             this.feedView.mAdResponse.sendThirdImpressionLog();
         }
         this.feedView.mAdLogger.i("FeedPortraitVideoView", "renderingStart");

@@ -21,7 +21,7 @@ public class FeedPortraitVideoView extends FrameLayout {
     AdResponse mAdResponse;
     FeedVideoListener mFeedVideoListener;
     boolean mHandleFrontEnd;
-    boolean mSendShowLog;
+    boolean mShowLogSent;
 
     public FeedPortraitVideoView(Context context) {
         super(context);
