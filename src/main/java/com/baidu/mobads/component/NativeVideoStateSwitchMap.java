@@ -14,15 +14,15 @@ class NativeVideoStateSwitchMap {
         }
         try {
             mMap[NativeVideoView.State.PAUSED.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             mMap[NativeVideoView.State.PLAYBACKCOMPLETED.ordinal()] = 3;
-        } catch (NoSuchFieldError e3) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             mMap[NativeVideoView.State.PREPARED.ordinal()] = 4;
-        } catch (NoSuchFieldError e4) {
+        } catch (NoSuchFieldError e) {
         }
     }
 }
